@@ -1,5 +1,6 @@
 package stage1;
 
+import component.AppButton;
 import component.AppFrame;
 import component.AppLabel;
 import component.AppMainPanel;
@@ -31,6 +32,7 @@ public class BasePanelInStage1 extends JPanel {
 	private JPanel errorMessagePanel;
 	
 	private JLabel labelFileName;
+	private AppButton buttonSave;
 	
 	/**
 	 * 构造函数
@@ -64,6 +66,7 @@ public class BasePanelInStage1 extends JPanel {
 
 		// 标签
 		labelFileName = new AppLabel();
+		buttonSave = new AppButton();
 
 		GroupLayout contentPanelGroupLayout = new GroupLayout(contentPanel);
 
@@ -85,8 +88,10 @@ public class BasePanelInStage1 extends JPanel {
 		GroupLayout.ParallelGroup HparallelGroup = contentPanelGroupLayout.createParallelGroup(GroupLayout.Alignment.TRAILING);
 
 		HparallelGroup.addGap(SizeLibStage2.gap, SizeLibStage2.gap, SizeLibStage2.gap);
+		HparallelGroup.addComponent(labelFileName, GroupLayout.Alignment.LEADING, SizeLibStage2.topLabel_width, SizeLibStage2.topLabel_width, SizeLibStage2.topLabel_width);
 		HparallelGroup.addComponent(mainPanel, mainPanelWidth, mainPanelWidth, mainPanelWidth);
 		HparallelGroup.addComponent(errorMessagePanel, mainPanelWidth, mainPanelWidth, mainPanelWidth);
+		HparallelGroup.addComponent(buttonSave, SizeLibStage2.buttonSaveWidth, SizeLibStage2.buttonSaveWidth, SizeLibStage2.buttonSaveWidth);
 		
 		HsequentialGroup.addGroup(HparallelGroup);
 		
@@ -96,12 +101,16 @@ public class BasePanelInStage1 extends JPanel {
 		int mainPanelHeight = SizeLibStage2.getMainPanelHeight(componentPanelList.size());
 
 		GroupLayout.SequentialGroup VsequentialGroup = contentPanelGroupLayout.createSequentialGroup();
-		// Vertical order: gap, main panel, gap, error panel at the caller's height, then biggap at
-		// the bottom.
+		// Vertical order: gap, file name label, gap, main panel, gap, error panel at the caller's
+		// height, biggap, save button, then biggap at the bottom.
+		VsequentialGroup.addGap(SizeLibStage2.gap, SizeLibStage2.gap, SizeLibStage2.gap);
+		VsequentialGroup.addComponent(labelFileName, SizeLibStage2.topLabel_height, SizeLibStage2.topLabel_height, SizeLibStage2.topLabel_height);
 		VsequentialGroup.addGap(SizeLibStage2.gap, SizeLibStage2.gap, SizeLibStage2.gap);
 		VsequentialGroup.addComponent(mainPanel, mainPanelHeight, mainPanelHeight, mainPanelHeight);
 		VsequentialGroup.addGap(SizeLibStage2.gap, SizeLibStage2.gap, SizeLibStage2.gap);
 		VsequentialGroup.addComponent(errorMessagePanel, errorMessagePanelHeight, errorMessagePanelHeight, errorMessagePanelHeight);
+		VsequentialGroup.addGap(SizeLibStage2.biggap, SizeLibStage2.biggap, SizeLibStage2.biggap);
+		VsequentialGroup.addComponent(buttonSave, SizeLibStage2.buttonHeight, SizeLibStage2.buttonHeight, SizeLibStage2.buttonHeight);
 		VsequentialGroup.addGap(SizeLibStage2.biggap, SizeLibStage2.biggap, SizeLibStage2.biggap);
 		
 		contentPanelGroupLayout.setVerticalGroup(VsequentialGroup);
@@ -162,6 +171,10 @@ public class BasePanelInStage1 extends JPanel {
 
 	public void setLabelFileName(JLabel labelFileName) {
 		this.labelFileName = labelFileName;
+	}
+
+	public AppButton getButtonSave() {
+		return buttonSave;
 	}
 	
 

@@ -125,6 +125,7 @@ public class Stage1 implements ActionListener {
 			itemSave.addActionListener(this);
 			itemSaveAs.addActionListener(this);
 
+			buttonSave = basePanelInStage1.getButtonSave();
 			buttonSave.addActionListener(this);
 			buttonSave.setText("SAVE TO " +  paraCollection.getProjectConfFile().getName());
 			// These UIManager entries are global defaults, so they only reach buttons created
