@@ -527,11 +527,11 @@ public class Stage1 implements ActionListener {
 			if (file != null) {
 				frame.remove(frame.getContentPanel());
 				IoReadUtil ioReadUtil = new IoReadUtil(file);
-				// For an accepted file, the state is reset and the file is parsed from scratch.
-				// Otherwise the user goes back to Stage0, with first load reset so that Stage0
-				// centres the frame again.
+				// The state is reset either way, so the next accepted file is parsed from scratch,
+				// here or from Stage0. A rejected file sends the user back to Stage0, with first
+				// load reset so that the frame is centred again.
+				firstrun = 0 ;
 				if(ioReadUtil.justifyFile == 1){
-					firstrun = 0 ;
 					int x = frame.getLocation().x;
 					int y = frame.getLocation().y;
 					allValidated = true; 

@@ -148,6 +148,8 @@ public class IoReadUtil {
 							
 						}
 						count++; 
+						// The header is not a comment, so it does not become part of any tips.
+						continue;
 						
 					}else{
 						JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
@@ -162,8 +164,6 @@ public class IoReadUtil {
 				
 			}
 			
-			// The accepted header line also reaches here. As a "#" line with another keyword, it
-			// is added to tips.
 			String[] lineElements=line.split(" ");
 			
 			
@@ -198,9 +198,9 @@ public class IoReadUtil {
 					relations.add(relation);
 					}
 				else{
-					// Other "#" lines are joined with no separator and become the tips of the next
-					// parameter.
-					tips=tips+line;
+					// Other "#" lines become the tips of the next parameter, one per line, so a save
+					// writes them back as they were read.
+					tips=tips.equals("")? line : tips+System.lineSeparator()+line;
 				}
 			
 			}else if(lineElements.length==2){			
