@@ -57,11 +57,11 @@ public class EditingScreenTest {
 
 		// Six rows make four rows in two columns, filled down each column.
 		Rectangle width = row("width").getBounds();
-		Rectangle mode4 = row("mode").getBounds();
+		Rectangle modeRow = row("mode").getBounds();
 		Rectangle image = row("image").getBounds();
 		Rectangle author = row("author").getBounds();
-		assertTrue(mode4.y > width.y);
-		assertEquals(width.x, mode4.x);
+		assertTrue(modeRow.y > width.y);
+		assertEquals(width.x, modeRow.x);
 		assertEquals(width.y, image.y);
 		assertTrue(image.x >= width.x + width.width);
 		assertEquals(row("opacity").getBounds().y, author.y);
