@@ -96,7 +96,7 @@ public class IoReadUtil {
 	/**
 	 * The first non-blank line must be "# projectName <name>.txt". After it come "# rule", "#
 	 * read-only", "# relation" and other "#" lines, plus "name value" parameter lines. Returns 1
-	 * on success, or 0 after a dialog when the header is wrong.
+	 * on success, or 0 after a dialog when the header is wrong or missing.
 	 */
 	public int dealWithFile() throws IOException {
 		
@@ -110,117 +110,128 @@ public class IoReadUtil {
 		
 		int count=0; //check if the file imported is a configuration file
 		
-		while((line = br.readLine())!=null){
+		// The reader is closed however reading ends, also when a line throws.
+		try{
+			while((line = br.readLine())!=null){
 			
-			// Blank lines before the header leave count at 0, so the next line is checked as the
-			// header instead.
-			if(count==0){
-				if(line!=null && !line.equalsIgnoreCase("")){
-					String[] lineEles=line.split(" ");
-					lineEles=StringUtil.formatArray(lineEles);
+				// Blank lines, or lines of spaces, before the header leave count at 0, so the next line
+				// is checked as the header instead.
+				if(count==0){
+					if(line!=null && !line.trim().equalsIgnoreCase("")){
+						String[] lineEles=line.split(" ");
+						lineEles=StringUtil.formatArray(lineEles);
 					
-					if (lineEles[0].equalsIgnoreCase("#") && lineEles[1]!=null && lineEles[1].equalsIgnoreCase("projectName")){
-						String keyword=lineEles[1];
-						if(keyword.equalsIgnoreCase("projectName")){
-							String projectName=lineEles[2];
-							// The project name is stored before the ".txt" check, so it stays set
-							// even when the file is rejected.
-							paraCollection.setProjName(projectName);
+						if (lineEles[0].equalsIgnoreCase("#") && lineEles.length>1 && lineEles[1].equalsIgnoreCase("projectName")){
+							String keyword=lineEles[1];
+							if(keyword.equalsIgnoreCase("projectName")){
+								String projectName=lineEles[2];
+								// The project name is stored before the ".txt" check, so it stays set
+								// even when the file is rejected.
+								paraCollection.setProjName(projectName);
 							
-							String parentPath=KeyDirectory.getParentPath(KeyDirectory.getCurrentPath());
-							// This local hides the field; the field still names the file being
-							// read.
-							File file=null;
-							String conf="";
-							if(projectName.toLowerCase().contains(".txt")){
-								// Resolved against the parent of the classpath root. For example,
-								// "/app/classes/" and "p.txt" give "/app/p.txt".
-								conf=parentPath+projectName;
-								file = new File(conf.toString());
-								paraCollection.setProjectConfFile(file);
-							}else{
-								JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
-										JOptionPane.INFORMATION_MESSAGE);
-								count++; 
-								br.close();
-								return 0;//not a configuration file
+								String parentPath=KeyDirectory.getParentPath(KeyDirectory.getCurrentPath());
+								// This local hides the field; the field still names the file being
+								// read.
+								File file=null;
+								String conf="";
+								if(projectName.toLowerCase().contains(".txt")){
+									// Resolved against the parent of the classpath root. For example,
+									// "/app/classes/" and "p.txt" give "/app/p.txt".
+									conf=parentPath+projectName;
+									file = new File(conf.toString());
+									paraCollection.setProjectConfFile(file);
+								}else{
+									JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
+											JOptionPane.INFORMATION_MESSAGE);
+									count++; 
+									br.close();
+									return 0;//not a configuration file
+								}
+							
 							}
-							
-						}
-						count++; 
-						// The header is not a comment, so it does not become part of any tips.
-						continue;
+							count++; 
+							// The header is not a comment, so it does not become part of any tips.
+							continue;
 						
+						}else{
+							JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
+									JOptionPane.INFORMATION_MESSAGE);
+							count++; 
+							br.close();
+							return 0;//not a configuration file
+						}
 					}else{
-						JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
-								JOptionPane.INFORMATION_MESSAGE);
-						count++; 
-						br.close();
-						return 0;//not a configuration file
+						System.out.println(" oooooo  ");
 					}
-				}else{
-					System.out.println(" oooooo  ");
-				}
 				
-			}
+				}
 			
-			String[] lineElements=line.split(" ");
+				String[] lineElements=line.split(" ");
 			
 			
-			lineElements=StringUtil.formatArray(lineElements);
+				lineElements=StringUtil.formatArray(lineElements);
 			
 		
-			paraElement=null;
+				paraElement=null;
 			
-			// Blank lines keep any pending tips and rule for the next parameter.
-			if(lineElements.length==0){
-				// blank line, nothing to do
-			}else if(lineElements[0].equals("#")){
-				String firstWord=lineElements[1];
-				if(firstWord.equalsIgnoreCase("rule")){
+				// Blank lines keep any pending tips and rule for the next parameter.
+				if(lineElements.length==0){
+					// blank line, nothing to do
+				}else if(lineElements[0].equals("#")){
+					// A lone "#" has no first word and is kept as a tips line.
+					String firstWord=lineElements.length>1? lineElements[1] : "";
+					if(firstWord.equalsIgnoreCase("rule")){
 					
 					
-					// The rule waits for the next parameter line; a second rule line before it
-					// replaces the first.
-					paraRule=createRule(lineElements);
-				}
-				else if(firstWord.equalsIgnoreCase("read-only")){
-					WholeRelations.add(line);
-					// Only parameters already read can be disabled, so a read-only line must
-					// follow the parameters it names.
-					disableParas(lineElements);
-				}
-				else if(firstWord.equalsIgnoreCase("relation")){
-					
-					WholeRelations.add(line);
-					// Names are resolved now against the parameters read so far.
-					relationStruct relation=CreateRelation(lineElements);
-					relations.add(relation);
+						// The rule waits for the next parameter line; a second rule line before it
+						// replaces the first.
+						paraRule=createRule(lineElements);
 					}
-				else{
-					// Other "#" lines become the tips of the next parameter, one per line, so a save
-					// writes them back as they were read.
-					tips=tips.equals("")? line : tips+System.lineSeparator()+line;
+					else if(firstWord.equalsIgnoreCase("read-only")){
+						WholeRelations.add(line);
+						// Only parameters already read can be disabled, so a read-only line must
+						// follow the parameters it names.
+						disableParas(lineElements);
+					}
+					else if(firstWord.equalsIgnoreCase("relation")){
+					
+						WholeRelations.add(line);
+						// Names are resolved now against the parameters read so far.
+						relationStruct relation=CreateRelation(lineElements);
+						relations.add(relation);
+						}
+					else{
+						// Other "#" lines become the tips of the next parameter, one per line, so a save
+						// writes them back as they were read.
+						tips=tips.equals("")? line : tips+System.lineSeparator()+line;
+					}
+			
+				}else if(lineElements.length==2){			
+					paraElement=createPara(lineElements,paraRule);
+					paraElement.setTips(tips);
+				
+					// Reset so these tips and this rule belong to this parameter alone.
+					tips="";
+					paraRule=null;
+				
+					paraList.add(paraElement);
 				}
 			
-			}else if(lineElements.length==2){			
-				paraElement=createPara(lineElements,paraRule);
-				paraElement.setTips(tips);
-				
-				// Reset so these tips and this rule belong to this parameter alone.
-				tips="";
-				paraRule=null;
-				
-				paraList.add(paraElement);
 			}
-			
+			// A file with no header line is not a configuration file either.
+			if(count==0){
+				JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
+						JOptionPane.INFORMATION_MESSAGE);
+				return 0;//not a configuration file
+			}
+			// Relations are applied only after every line is read, in file order.
+			CheckIsEnable();
+		
+			// paraList is the handler's own list, so this stores the same reference back.
+			paraCollection.setParaList(paraList);
+		}finally{
+			br.close();
 		}
-		// Relations are applied only after every line is read, in file order.
-		CheckIsEnable();
-		
-		// paraList is the handler's own list, so this stores the same reference back.
-		paraCollection.setParaList(paraList);
-		br.close();
 		
 		return 1;
 		
@@ -252,7 +263,7 @@ public class IoReadUtil {
 	/**
 	 * Line form "# relation self value ...". Tokens from index 4 up to the first "1" are names to
 	 * enable. From that "1" on, every token other than "0" goes to the disable names. With no "1",
-	 * j stays 0 and the disable scan covers the whole line.
+	 * there are no disable names.
 	 */
 	public relationStruct CreateRelation(String[] lineElements) {
 		relationStruct relation=new relationStruct();
@@ -266,7 +277,7 @@ public class IoReadUtil {
 		
 		ArrayList<ParaElement> enableElements=new ArrayList<ParaElement>();
 		ArrayList<ParaElement> disableElements=new ArrayList<ParaElement>();
-		int j=0;
+		int j=lineElements.length;
 		for(int i=4;i<lineElements.length;i++){
 			if(lineElements[i].equalsIgnoreCase("1")){
 				j=i++;

@@ -48,7 +48,9 @@ public class OpeningWindowTest {
 		JFrame opening = Stage0.getFrame();
 		File plain = write(dir.getRoot(), "notes.txt", "hello world\n");
 		File notTxt = write(dir.getRoot(), "p.txt", "# projectName demo\n# rule OTHERS\nwidth 3\n");
-		for (File file : new File[] { plain, notTxt }) {
+		File empty = write(dir.getRoot(), "empty.txt", "");
+		File hashOnly = write(dir.getRoot(), "hash.txt", "#\n# rule OTHERS\nwidth 3\n");
+		for (File file : new File[] { plain, notTxt, empty, hashOnly }) {
 			open(file);
 			assertEquals("This is not a configuration file!!", message());
 			assertSame(opening, Stage0.getFrame());

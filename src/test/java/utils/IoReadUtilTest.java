@@ -38,11 +38,11 @@ public class IoReadUtilTest {
 
 	@Test
 	public void ruleAndCommentLinesBelongToTheNextParameter() throws Exception {
-		IoReadUtil reader = read("\n# projectName p.txt\n# first\n# second\n# rule NUM_SELECTION 2 4\nsel 4\n\n"
+		IoReadUtil reader = read("\n   \n# projectName p.txt\n# first\n#\n# second\n# rule NUM_SELECTION 2 4\nsel 4\n\n"
 				+ "# rule NUM_RANGE_REAL -1 2.5\nreal 1\n# rule num_range_integer 1 9\nint 3\n# rule FILE\nf a\n"
 				+ "# rule OTHERS\no b\n# rule NOSUCH\nunknown 1\nbare 2\n");
 		assertEquals("p.txt", reader.getParaCollection().getProjName());
-		assertEquals("# first" + System.lineSeparator() + "# second", para(reader, "sel").getTips());
+		assertEquals(String.join(System.lineSeparator(), "# first", "#", "# second"), para(reader, "sel").getTips());
 		assertEquals("", para(reader, "real").getTips());
 
 		assertArrayEquals(new String[] { "2", "4" }, ((RuleOfNumSelection) para(reader, "sel").getParaRule()).getAllowedNumbers());
@@ -62,7 +62,7 @@ public class IoReadUtilTest {
 		for (String name : new String[] { "a", "b", "c", "lock", "d", "e" }) {
 			text.append("# rule OTHERS\n").append(name).append(" x\n");
 		}
-		text.append("# read-only LOCK\n# relation mode 1 a 1 b\n# relation mode 2 b 1 c\n# relation lock x d 1 e\n");
+		text.append("# read-only LOCK\n# relation mode 1 a 1 b\n# relation mode 2 b 1 c\n# relation lock x d 1 e\n# relation a x c\n");
 		IoReadUtil reader = read(text.toString());
 
 		assertTrue(para(reader, "mode").isEnable());
@@ -72,7 +72,7 @@ public class IoReadUtilTest {
 		assertFalse(para(reader, "lock").isEnable());
 		assertFalse(para(reader, "d").isEnable());
 		assertFalse(para(reader, "e").isEnable());
-		assertEquals(4, reader.getWholeRelations().size());
+		assertEquals(5, reader.getWholeRelations().size());
 		assertEquals(Arrays.asList(para(reader, "a")), reader.getRelations().get(0).getEnableElements());
 		assertEquals(Arrays.asList(para(reader, "b")), reader.getRelations().get(0).getDisableElements());
 	}
