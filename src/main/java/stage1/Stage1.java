@@ -353,7 +353,9 @@ public class Stage1 implements ActionListener {
 									if(returnFromFileChooser == JFileChooser.APPROVE_OPTION){
 										file = fileChooser.getSelectedFile();
 									}
-									if(file!=null){
+									// A cancelled chooser leaves the start directory in file, so only an
+									// approved choice is taken.
+									if(returnFromFileChooser == JFileChooser.APPROVE_OPTION && file!=null){
 										String fileName=file.getName();
 										String fileNameOnly = StringUtil.getFileNameOnly(fileName);
 										// The parameter receives what getFileNameOnly returns for

@@ -6,11 +6,13 @@ import static org.junit.Assert.*;
 import java.awt.Rectangle;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +106,24 @@ public class EditingScreenTest {
 		click(all(row("image"), AbstractButton.class).get(0));
 		choose(chosen);
 		await(() -> "clouds".equals(field("image").getText()));
+
+		// Cancelling the chooser of a parameter that has its own start directory keeps the value.
+		open(write(dir.getRoot(), "pal.txt", "# projectName pal.txt\n# rule FILE\npalette warm\n"));
+		await(() -> row("palette") != null);
+		AbstractButton browse = all(row("palette"), AbstractButton.class).get(0);
+		AtomicReference<Object> clicked = new AtomicReference<Object>();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				browse.doClick();
+				clicked.set("done");
+			} catch (RuntimeException e) {
+				clicked.set(e);
+			}
+		});
+		choose(null);
+		await(() -> clicked.get() != null);
+		assertEquals("done", clicked.get());
+		assertEquals("warm", field("palette").getText());
 	}
 
 	@Test
