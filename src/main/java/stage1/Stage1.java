@@ -556,8 +556,8 @@ public class Stage1 implements ActionListener {
 
 	/**
 	 * Output layout: a "# projectName" line, then three lines per parameter (tips, "# rule ...",
-	 * "name value"), then the relation lines exactly as they were read. A null stream writes
-	 * nothing and shows no message.
+	 * "name value"; no rule line for a parameter without a rule), then the relation lines exactly
+	 * as they were read. A null stream writes nothing and shows no message.
 	 */
 	private void save(PrintStream printStream,String filename){
 		String projName  = paraCollection.getProjName(); 
@@ -572,41 +572,42 @@ public class Stage1 implements ActionListener {
 				printStream.println(tip);
 				String theRule="# rule ";
 				ParaRule rule = paraElement.getParaRule();
-				// Every parameter needs a rule here, although getUnitComponentList tolerates a
-				// null one.
-				EnumRule ruleType = rule.getRuleEnumType();
-				switch(ruleType){ 
+				// A parameter without a rule gets no rule line.
+				if(rule!=null){
+					EnumRule ruleType = rule.getRuleEnumType();
+					switch(ruleType){ 
 
-					case OTHERS:
-						theRule = theRule + "OTHERS";
-						break;
+						case OTHERS:
+							theRule = theRule + "OTHERS";
+							break;
 
-					case NUM_RANGE_REAL:
-						theRule = theRule + "NUM_RANGE_REAL " + ((RuleOfNumRangeReal)rule).getMin() + " " + ((RuleOfNumRangeReal)rule).getMax();			
-						break;
+						case NUM_RANGE_REAL:
+							theRule = theRule + "NUM_RANGE_REAL " + ((RuleOfNumRangeReal)rule).getMin() + " " + ((RuleOfNumRangeReal)rule).getMax();			
+							break;
 
-					case NUM_RANGE_INTEGER:
-						// For example, min 1 and max 10 give "# rule NUM_RANGE_INTEGER 1 10".
-						theRule = theRule + "NUM_RANGE_INTEGER " + ((RuleOfNumRangeInteger)rule).getMin() + " " + ((RuleOfNumRangeInteger)rule).getMax();
-						break;
-					case NUM_SELECTION:{
-						theRule = theRule + "NUM_SELECTION ";
-						String []allowedValues  =  ((RuleOfNumSelection)rule).getAllowedNumbers();
-						for(String value:allowedValues){
-							// Each value is followed by a space, so the line ends with one. For
-							// example, 2, 4 and 8 give "# rule NUM_SELECTION 2 4 8 ".
-							theRule = theRule + value + " ";
+						case NUM_RANGE_INTEGER:
+							// For example, min 1 and max 10 give "# rule NUM_RANGE_INTEGER 1 10".
+							theRule = theRule + "NUM_RANGE_INTEGER " + ((RuleOfNumRangeInteger)rule).getMin() + " " + ((RuleOfNumRangeInteger)rule).getMax();
+							break;
+						case NUM_SELECTION:{
+							theRule = theRule + "NUM_SELECTION ";
+							String []allowedValues  =  ((RuleOfNumSelection)rule).getAllowedNumbers();
+							for(String value:allowedValues){
+								// Each value is followed by a space, so the line ends with one. For
+								// example, 2, 4 and 8 give "# rule NUM_SELECTION 2 4 8 ".
+								theRule = theRule + value + " ";
+							}
+							break;
 						}
-						break;
-					}
 
-					case FILE:{
-						theRule = theRule + "FILE";
-						break;
+						case FILE:{
+							theRule = theRule + "FILE";
+							break;
+						}
+						default:;
 					}
-					default:;
+					printStream.println(theRule);
 				}
-				printStream.println(theRule);
 
 // for param
 				String parameter = paraElement.getParaName() + " " + paraElement.getNewParaValue();

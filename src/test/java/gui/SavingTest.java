@@ -25,7 +25,7 @@ public class SavingTest {
 	@Before
 	public void openAndEditDemo() throws Exception {
 		start();
-		demo = write(dir.getRoot(), "demo.txt", String.format(DEMO, "saved-by-test.txt"));
+		demo = write(dir.getRoot(), "demo.txt", String.format(DEMO, "saved-by-test.txt") + "norule 7\n");
 		open(demo);
 		await(() -> row("width") != null);
 		enter("width", "1024");
@@ -50,6 +50,8 @@ public class SavingTest {
 		assertTrue(saved.startsWith("# projectName saved-by-test.txt\n# width of the output image\n# in pixels\n"
 				+ "# rule NUM_RANGE_INTEGER 1 4096\nwidth 1024\n"));
 		assertTrue(saved.contains("# rule NUM_RANGE_REAL 0.0 1.0\nopacity 0.5\n"));
+		// A parameter without a rule is written back without a rule line.
+		assertTrue(saved.contains("\nnorule 7\n# read-only author\n"));
 		assertTrue(saved.endsWith("# read-only author\n# relation mode 1 image 1 title\n# relation mode 2 title 1 image\n"));
 
 		open(demo);
