@@ -46,9 +46,9 @@ public class Component2LabelTextFieldButtonLabel extends JPanel implements Focus
 		button.setBackground(ColorLib.darkGrey);
 		button.setForeground(ColorLib.white);
 		button.setText("...");
-		// Only the button registers this listener, so the focus handlers below run on the button's
-		// focus changes.
-		button.addFocusListener(this);
+		// The text field registers this listener, so the focus handlers below run on its own focus
+		// changes.
+		textField.addFocusListener(this);
 		labelMessage.setBackground(ColorLib.darkGrey);
 		labelMessage.setForeground(ColorLib.red);
 		
@@ -87,7 +87,7 @@ public class Component2LabelTextFieldButtonLabel extends JPanel implements Focus
 	 */
 	@Override
 	public void focusGained(FocusEvent event) {
-		// Runs when the button gains focus and recolors the text field.
+		// Runs when the text field gains focus and recolors it.
 		textField.setBackground(ColorLib.colorFocused);
 	}
 	
@@ -115,8 +115,7 @@ public class Component2LabelTextFieldButtonLabel extends JPanel implements Focus
 
 
 	/**
-	 * Replaces the field only; the new field is not added to the layout, yet the focus handlers
-	 * will recolor it.
+	 * Replaces the field only; the new field is not added to the layout and has no focus listener.
 	 */
 	public void setTextField(JTextField textField) {
 		this.textField = textField;

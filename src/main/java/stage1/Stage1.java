@@ -266,7 +266,7 @@ public class Stage1 implements ActionListener {
 								}
 							}
 							if(!paraElement.isEnable()){
-							UIManager.getDefaults().put("ComboBox.disableForeground", Color.DARK_GRAY); 
+							UIManager.getDefaults().put("ComboBox.disabledForeground", Color.DARK_GRAY); 
 							UIManager.getDefaults().put("ComboBox.disabledBackground", Color.gray); 
 							comboBox.setEnabled(false);
 							}
