@@ -144,7 +144,6 @@ public class IoReadUtil {
 									JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
 											JOptionPane.INFORMATION_MESSAGE);
 									count++; 
-									br.close();
 									return 0;//not a configuration file
 								}
 							
@@ -157,7 +156,6 @@ public class IoReadUtil {
 							JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",
 									JOptionPane.INFORMATION_MESSAGE);
 							count++; 
-							br.close();
 							return 0;//not a configuration file
 						}
 					}else{
