@@ -42,9 +42,8 @@ class Stage0Listener implements ActionListener {
 		// open file
 		// 0 means open, 1 means cancel, -1 means error
 		int returnFromFileChooser = fileChooser.showOpenDialog(Stage0.getFrame());																		
-		// 0 is JFileChooser.APPROVE_OPTION; cancel or error leaves file null, so nothing below
-		// runs.
-		if (returnFromFileChooser == 0) {
+		// Cancel or error leaves file null, so nothing below runs.
+		if (returnFromFileChooser == JFileChooser.APPROVE_OPTION) {
 			file = fileChooser.getSelectedFile();
 		}
 		

@@ -1,6 +1,5 @@
 package stage1;
 
-import java.awt.Color;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import java.util.Iterator;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.border.TitledBorder;
 
 import utils.ColorLib;
 import utils.SizeLibStage1;
@@ -34,9 +34,7 @@ public class ErrorMessagePanel extends JPanel{
 	public ErrorMessagePanel() {
 		errorMessageLabelList = new ArrayList<JLabel>();
 		setBackground(ColorLib.darkGrey);
-		// Font style 2 is Font.ITALIC at size 24; the justification and position of 0 select the
-		// TitledBorder defaults.
-		setBorder(BorderFactory.createTitledBorder(null, "error suggestions", 0, 0, new Font(null, 2, 24),new Color(255, 51, 51)));
+		setBorder(BorderFactory.createTitledBorder(null, "error suggestions", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(null, Font.ITALIC, 24),ColorLib.red));
 	}
 
 	/**

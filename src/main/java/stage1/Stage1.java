@@ -621,7 +621,7 @@ public class Stage1 implements ActionListener {
 			}
 
 			printStream.close();
-			JOptionPane.showMessageDialog(null, "Saved successfully to : " + filename , "Message",1);
+			JOptionPane.showMessageDialog(null, "Saved successfully to : " + filename , "Message",JOptionPane.INFORMATION_MESSAGE);
 
 		}
 	}
@@ -636,7 +636,7 @@ public class Stage1 implements ActionListener {
 			file = paraCollection.getFileReadIn();
 			printStream = new PrintStream(file);
 		} catch (FileNotFoundException e) {
-			JOptionPane.showMessageDialog(null, "Invalid file!" , "error",0);
+			JOptionPane.showMessageDialog(null, "Invalid file!" , "error",JOptionPane.ERROR_MESSAGE);
 			e.printStackTrace();
 		}
 		save(printStream,file.getAbsolutePath());
@@ -666,7 +666,7 @@ public class Stage1 implements ActionListener {
 				printStream = null;
 			}
 		}catch (FileNotFoundException e) {
-			JOptionPane.showMessageDialog(null, "Invalid file!" , "error",0);
+			JOptionPane.showMessageDialog(null, "Invalid file!" , "error",JOptionPane.ERROR_MESSAGE);
 		}
 		save(printStream,file != null ? file.getAbsolutePath() : null);
 	}
@@ -682,7 +682,7 @@ public class Stage1 implements ActionListener {
 			File confFile = new File(KeyDirectory.getParentPath(KeyDirectory.getCurrentPath())+file.getName());
 			printStream = new PrintStream(confFile);
 		} catch (FileNotFoundException e) {
-			JOptionPane.showMessageDialog(null, "Invalid file!" , "error",0);
+			JOptionPane.showMessageDialog(null, "Invalid file!" , "error",JOptionPane.ERROR_MESSAGE);
 			e.printStackTrace();
 		}
 		save(printStream,KeyDirectory.getParentPath(KeyDirectory.getCurrentPath())+file.getName());
