@@ -115,7 +115,6 @@ public class Stage1 implements ActionListener {
 			int messageHeight = ErrorMessagePanel.getErrorMessageHeight();//height of the error message area
 			basePanelInStage1 = new BasePanelInStage1(unitComponentList, errorMessagePanel, messageHeight,frame);//make the entire panel
 			basePanelInStage1.getLabelFileName().setText("File: " + paraCollection.getFileReadIn().getName());
-			basePanelInStage1.getLabelFileName().setText("File: " +  paraCollection.getFileReadIn().getName());
 			
 			//listener
 			itemOpen = basePanelInStage1.getMenubar().getItemOpen();
@@ -281,10 +280,6 @@ public class Stage1 implements ActionListener {
 										newValue = allowedNums[index];
 										paraElement.setNewParaValue(newValue);
 										CheckIsEnable();
-										Iterator<ParaElement>itr2=paraList.iterator(); 
-										while(itr2.hasNext()){
-											ParaElement paraElementInStage2 = itr2.next(); 
-										}
 										try {
 											paraCollection.setParaList(paraList);
 											frame.remove(frame.getContentPanel());

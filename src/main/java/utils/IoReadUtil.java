@@ -138,7 +138,7 @@ public class IoReadUtil {
 									// Resolved against the parent of the classpath root. For example,
 									// "/app/classes/" and "p.txt" give "/app/p.txt".
 									conf=parentPath+projectName;
-									file = new File(conf.toString());
+									file = new File(conf);
 									paraCollection.setProjectConfFile(file);
 								}else{
 									JOptionPane.showMessageDialog(null, "This is not a configuration file!!", "Message",

@@ -86,7 +86,7 @@ public class KeyDirectory {
 		
 		}else if(owner_or_paraname.equalsIgnoreCase("customDecal")){
 			String decals=KeyDirectory.getDecalsDirectory();
-			fileChooser.setCurrentDirectory(new File(decals.toString()));
+			fileChooser.setCurrentDirectory(new File(decals));
 			
 		}
 	}
