@@ -53,8 +53,8 @@ public class BasePanelInStage1 extends JPanel {
 		frame.setJMenuBar(menuBar);
 		contentPanel = new JPanel();
 		contentPanel.setBackground(ColorLib.darkGrey);
-		// Removes the panel the frame last registered, such as Stage0's; line 508 registers the
-		// new one so the next stage can remove it in turn.
+		// Removes the panel the frame last registered, such as Stage0's; the end of this
+		// constructor registers the new one so the next stage can remove it in turn.
 		mainFrame.remove(mainFrame.getContentPanel());
 		mainFrame.add(contentPanel);
 
