@@ -67,12 +67,12 @@ public class Component2LabelComboBoxLabel extends JPanel implements FocusListene
 		
 		componentGroupLayout.setHorizontalGroup(hSequentialGroup);
 		
-		int compoentHeight = SizeLibStage1.component_height;
+		int componentHeight = SizeLibStage1.component_height;
 		
 		GroupLayout.SequentialGroup vSequentialGroup = componentGroupLayout.createSequentialGroup();
-		vSequentialGroup.addGroup(componentGroupLayout.createParallelGroup().addComponent(label, compoentHeight, compoentHeight, compoentHeight)
-				.addComponent(comboBox, compoentHeight, compoentHeight, compoentHeight)
-				.addComponent(labelMessage, compoentHeight, compoentHeight, compoentHeight));
+		vSequentialGroup.addGroup(componentGroupLayout.createParallelGroup().addComponent(label, componentHeight, componentHeight, componentHeight)
+				.addComponent(comboBox, componentHeight, componentHeight, componentHeight)
+				.addComponent(labelMessage, componentHeight, componentHeight, componentHeight));
 		
 		componentGroupLayout.setVerticalGroup(vSequentialGroup);
 	}

@@ -63,12 +63,12 @@ public class Component2LabelTextFieldLabel extends JPanel implements FocusListen
 		
 		componentGroupLayout.setHorizontalGroup(hSequentialGroup);
 		
-		int compoentHeight = SizeLibStage1.component_height;
+		int componentHeight = SizeLibStage1.component_height;
 		
 		GroupLayout.SequentialGroup vSequentialGroup = componentGroupLayout.createSequentialGroup();
-		vSequentialGroup.addGroup(componentGroupLayout.createParallelGroup().addComponent(label, compoentHeight, compoentHeight, compoentHeight)
-				.addComponent(textField, compoentHeight, compoentHeight, compoentHeight)
-				.addComponent(labelMessage, compoentHeight, compoentHeight, compoentHeight));
+		vSequentialGroup.addGroup(componentGroupLayout.createParallelGroup().addComponent(label, componentHeight, componentHeight, componentHeight)
+				.addComponent(textField, componentHeight, componentHeight, componentHeight)
+				.addComponent(labelMessage, componentHeight, componentHeight, componentHeight));
 		
 		componentGroupLayout.setVerticalGroup(vSequentialGroup);
 	}

@@ -19,7 +19,7 @@ public class SizeLibStage1 {
 	public static int buttonValidationWidth=100;
 	public static int buttonHeight=30;
 	public static int gap=10;
-	public static int naomalGap=20;
+	public static int normalGap=20;
 	public static int biggap=30;
 	
 	public static int paraColumn=2;
