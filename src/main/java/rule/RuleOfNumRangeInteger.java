@@ -57,7 +57,7 @@ public class RuleOfNumRangeInteger extends ParaRule {
 					return "Ensure AN INTEGER Number!";
 				}
 			} else {
-				return new StringBuilder().append("Ensure In Range Of (").append((int)min).append(","). append((int)max).append(")").toString();
+				return "Ensure In Range Of (" + (int)min + "," + (int)max + ")";
 			}
 		} catch (NumberFormatException e) {
 			return "Not a Number!";

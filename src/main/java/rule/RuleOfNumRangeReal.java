@@ -43,7 +43,7 @@ public class RuleOfNumRangeReal extends ParaRule {
 			if (numValue >= min && numValue <= max) {
 				return "validated";
 			} else {
-				return new StringBuilder().append("Ensure In Range Of (").append(min).append(",").append(max).append(")").toString();
+				return "Ensure In Range Of (" + min + "," + max + ")";
 			}
 		} catch (NumberFormatException e) {
 			return "Not a Number!";

@@ -57,7 +57,7 @@ public class ErrorMessagePanel extends JPanel{
 			if (key == null) {
 				text = errorMessage;
 			} else {
-				text = new StringBuilder().append("[ ").append(key).append(" : ").append(errorMessage).append(" ] ").toString();
+				text = "[ " + key + " : " + errorMessage + " ] ";
 			}
 			
 			errorMessageLabel.setText(text);
