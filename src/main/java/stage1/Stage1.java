@@ -345,12 +345,14 @@ public class Stage1 implements ActionListener {
 									KeyDirectory.setDirectory(fileChooser, paraElement.getParaName());
 								
 									int returnFromFileChooser = fileChooser.showOpenDialog(frame);
+									// Only an approved choice is taken; otherwise file no longer holds the
+									// start directory.
 									if(returnFromFileChooser == JFileChooser.APPROVE_OPTION){
 										file = fileChooser.getSelectedFile();
+									}else{
+										file = null;
 									}
-									// A cancelled chooser leaves the start directory in file, so only an
-									// approved choice is taken.
-									if(returnFromFileChooser == JFileChooser.APPROVE_OPTION && file!=null){
+									if(file!=null){
 										String fileName=file.getName();
 										String fileNameOnly = StringUtil.getFileNameOnly(fileName);
 										// The parameter receives what getFileNameOnly returns for
